@@ -12,12 +12,10 @@ public class CreateLog {
 		p = new GasPurchase( 20.01, "2/1/2001" );
 		pl.addPurchase( p );
 		System.out.println( "Total: " + pl.getTotalAmount() );
-		try {
 		//-- save object to disk
-			ObjectOutputStream oos = new ObjectOutputStream( 
-				new FileOutputStream( "log.ser" ) );
+		try ( ObjectOutputStream oos = new ObjectOutputStream( 
+				new FileOutputStream( "log.ser" ) ) ) {
 			oos.writeObject( pl );
-			oos.close();
 		} catch ( IOException exc ) {
 			System.out.println( "Error: " + exc );
 		}

@@ -14,6 +14,7 @@ public class ReadLog {
 			ois.close();
 		} catch ( Exception exc ) {
 			System.out.println( "Error: " + exc );
+			return;
 		}
 		System.out.println( "Purchases: " + pl );
 		System.out.println( "Total: " + pl.getTotalAmount() );

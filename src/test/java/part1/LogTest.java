@@ -3,6 +3,7 @@ package part1;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
@@ -43,6 +44,13 @@ public class LogTest {
 		oos.writeObject( pl );
 		oos.close();
 		assertEquals( String.format( "Purchases: [3/3/2003 10.5, 4/4/2004 2.25]%nTotal: 12.75%n" ),
+			printed( () -> ReadLog.main( null ) ) );
+	}
+
+	@Test
+	public void readLogReportsMissingLogWithoutCrashing() throws Throwable {
+		new File( "log.ser" ).delete();
+		assertEquals( String.format( "Error: java.io.FileNotFoundException: log.ser (No such file or directory)%n" ),
 			printed( () -> ReadLog.main( null ) ) );
 	}
 }
